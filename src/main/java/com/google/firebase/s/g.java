@@ -1,0 +1,140 @@
+package com.google.firebase.s;
+
+import android.content.Context;
+import android.util.Base64OutputStream;
+
+import com.google.firebase.components.n;
+import com.google.firebase.components.u;
+import com.google.firebase.t.b_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reports stored heartbeat entries and whether one is due. Every storage access takes this
+ * instance's monitor, so reads and writes never overlap.
+ */
+public class g implements j, k {
+  private static final ThreadFactory f = runnable -> new Thread(runnable, "heartbeat-information-executor");
+  private final b_2<l> a;
+  private final Set<h> d;
+  private final Executor e;
+  private final b_2<com.google.firebase.v.i> c_4;
+  private final Context b_4;
+
+  private g(Context context, String key, Set<h> set, b_2<com.google.firebase.v.i> userAgentProvider) {
+    // One worker thread that ends after 30 idle seconds. Submitted tasks run one at a time, in
+    // order.
+    this(() -> new l(context, key), set,
+        new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), f), userAgentProvider, context);
+  }
+
+  g(b_2<l> storageProvider, Set<h> set, Executor executor, b_2<com.google.firebase.v.i> userAgentProvider, Context context) {
+    a = storageProvider;
+    this.d = set;
+    this.e = executor;
+    this.c_4 = userAgentProvider;
+    this.b_4 = context;
+  }
+
+  /**
+   * Registers a single instance that is exposed as g, j and k.
+   */
+  public static n<g> c() {
+    n.b_2 builder = n.b(g.class, j.class, k.class);
+    builder.b(u.j(Context.class));
+    builder.b(u.j(com.google.firebase.i.class));
+    builder.b(u.l(h.class));
+    builder.b(u.k(com.google.firebase.v.i.class));
+    builder.f(container -> new g(container.a(Context.class), container.a(com.google.firebase.i.class).n(),
+        container.b(h.class), container.c(com.google.firebase.v.i.class)));
+    return builder.d();
+  }
+
+  // Reads the stored heartbeats and encodes them as gzipped, base64 JSON.
+  private String e() throws IOException, JSONException {
+    synchronized (this) {
+      l storage = a.get();
+      List<m> results = storage.c();
+      // Runs right after c() inside the same lock, so no write from h() can land between the read
+      // and this call.
+      storage.b();
+      JSONArray array = new JSONArray();
+      for (int index = 0; index < results.size(); index++) {
+        m result = results.get(index);
+        JSONObject entry = new JSONObject();
+        entry.put("agent", result.c());
+        entry.put("dates", new JSONArray(result.b()));
+        array.put(entry);
+      }
+      JSONObject payload = new JSONObject();
+      payload.put("heartbeats", array);
+      // Format marker sent with the heartbeats array.
+      payload.put("version", "2");
+      ByteArrayOutputStream output = new ByteArrayOutputStream();
+      // 11 = Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE
+      try (Base64OutputStream base64Stream = new Base64OutputStream(output, 11)) {
+        // The inner stream closes first, so the gzip trailer is written before the base64 stream
+        // flushes its last bytes.
+        try (GZIPOutputStream gzipStream = new GZIPOutputStream(base64Stream)) {
+          gzipStream.write(payload.toString().getBytes("UTF-8"));
+        }
+      }
+      // The base64 output is ASCII, so decoding it as UTF-8 changes nothing.
+      return output.toString("UTF-8");
+    }
+  }
+
+  private Void h() {
+    synchronized (this) {
+      // Stores the current time with the agent string built at the moment of the call.
+      a.get().k(System.currentTimeMillis(), c_4.get().a());
+      return null;
+    }
+  }
+
+  @Override
+  public c.a.b.b.h.i<String> a() {
+    // When this check fails, completes with an empty string and never touches storage.
+    if (!b.h.j.i.a(b_4)) {
+      return c.a.b.b.h.l.e("");
+    }
+    // Runs on the single worker, so it is ordered with recordings queued by k().
+    return c.a.b.b.h.l.c(e, () -> e());
+  }
+
+  @Override
+  public synchronized k.a_2 b(String name) {
+    long currentTimeMillis = System.currentTimeMillis();
+    l storage = a.get();
+    // The check and the g() call share one lock with e() and h(), so they act as one step.
+    if (storage.i(currentTimeMillis)) {
+      storage.g();
+      return k.a_2.GLOBAL;
+    }
+    return k.a_2.NONE;
+  }
+
+  public c.a.b.b.h.i<Void> k() {
+    // With no h registered, nothing is recorded and the task completes with null.
+    if (d.size() <= 0) {
+      return c.a.b.b.h.l.e(null);
+    }
+    if (!b.h.j.i.a(b_4)) {
+      return c.a.b.b.h.l.e(null);
+    }
+    return c.a.b.b.h.l.c(e, () -> h());
+  }
+}
