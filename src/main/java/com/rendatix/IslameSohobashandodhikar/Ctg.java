@@ -99,12 +99,12 @@ public class Ctg extends AppCompatActivity {
      */
     public void showAlertDialog(Context context, String title,String message,Boolean status) {
 
-        AlertDialog alertDialog = new AlertDialog.a_2(context).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
 
         alertDialog.setTitle(title);
-        alertDialog.k(message);
-        alertDialog.j(R.drawable.warning);
-        alertDialog.h(AlertDialog.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
+        alertDialog.setMessage(message);
+        alertDialog.setIcon(R.drawable.warning);
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();

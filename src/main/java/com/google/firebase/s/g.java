@@ -3,6 +3,11 @@ package com.google.firebase.s;
 import android.content.Context;
 import android.util.Base64OutputStream;
 
+import androidx.core.os.UserManagerCompat;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import com.google.firebase.components.n;
 import com.google.firebase.components.u;
 import com.google.firebase.t.b_2;
@@ -106,13 +111,13 @@ public class g implements j, k {
   }
 
   @Override
-  public c.a.b.b.h.i<String> a() {
+  public Task<String> a() {
     // When this check fails, completes with an empty string and never touches storage.
-    if (!b.h.j.i.a(b_4)) {
-      return c.a.b.b.h.l.e("");
+    if (!UserManagerCompat.isUserUnlocked(b_4)) {
+      return Tasks.forResult("");
     }
     // Runs on the single worker, so it is ordered with recordings queued by k().
-    return c.a.b.b.h.l.c(e, () -> e());
+    return Tasks.call(e, () -> e());
   }
 
   @Override
@@ -127,14 +132,14 @@ public class g implements j, k {
     return k.a_2.NONE;
   }
 
-  public c.a.b.b.h.i<Void> k() {
+  public Task<Void> k() {
     // With no h registered, nothing is recorded and the task completes with null.
     if (d.size() <= 0) {
-      return c.a.b.b.h.l.e(null);
+      return Tasks.forResult(null);
     }
-    if (!b.h.j.i.a(b_4)) {
-      return c.a.b.b.h.l.e(null);
+    if (!UserManagerCompat.isUserUnlocked(b_4)) {
+      return Tasks.forResult(null);
     }
-    return c.a.b.b.h.l.c(e, () -> h());
+    return Tasks.call(e, () -> h());
   }
 }

@@ -1,6 +1,6 @@
 package com.google.firebase.u;
 
-import com.google.android.gms.common.internal.p;
+import com.google.android.gms.common.internal.Objects;
 
 public class b_2 {
   private String a;
@@ -17,18 +17,18 @@ public class b_2 {
       return false;
     }
     b_2 other = (b_2) o;
-    return p.a(a, other.a);
+    return Objects.equal(a, other.a);
   }
 
   @Override
   public int hashCode() {
-    return p.b(a);
+    return Objects.hashCode(a);
   }
 
   @Override
   public String toString() {
-    p.a_2 helper = p.c(this);
-    helper.a("token", a);
+    Objects.ToStringHelper helper = Objects.toStringHelper(this);
+    helper.add("token", a);
     return helper.toString();
   }
 }

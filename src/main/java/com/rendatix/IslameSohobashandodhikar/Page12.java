@@ -1,0 +1,9 @@
+package com.rendatix.IslameSohobashandodhikar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A page that the menu opens.
+ */
+public class Page12 extends AppCompatActivity {
+}

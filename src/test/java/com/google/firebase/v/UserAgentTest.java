@@ -1,0 +1,38 @@
+package com.google.firebase.v;
+
+import static com.google.firebase.HeartbeatExample.components;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.components.r;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserAgentTest {
+  @Test
+  public void joinsRegisteredVersions() {
+    String agent = new r(components(RuntimeEnvironment.getApplication())).a(i.class).a();
+    assertEquals(new HashSet<>(Arrays.asList("kotlin/" + f.a(), "android-target-sdk/34")),
+        new HashSet<>(Arrays.asList(agent.split(" "))));
+    assertTrue(f.a().matches("\\d+\\.\\d+\\.\\d+"));
+    assertEquals("", new r(Arrays.asList(d_2.b())).a(i.class).a());
+  }
+
+  @Test
+  public void versionsCompareHashAndPrint() {
+    g one = g.a("a", "1");
+    assertEquals(one, g.a("a", "1"));
+    assertEquals(one.hashCode(), g.a("a", "1").hashCode());
+    assertNotEquals(one, g.a("a", "2"));
+    assertNotEquals(one, g.a("b", "1"));
+    assertEquals("LibraryVersion{libraryName=a, version=1}", one.toString());
+  }
+}
