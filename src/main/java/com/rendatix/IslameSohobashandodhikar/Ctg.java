@@ -14,12 +14,16 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Menu screen. Each button first tries the interstitial, then opens its page only when a network
@@ -42,28 +46,28 @@ public class Ctg extends AppCompatActivity {
     ProgressDialog progressDialog;
 
     /**
-     * Holds null until callback b() stores an object. It is set back to null by the a() callback
-     * and by e().
+     * Holds null until onAdLoaded() stores an object. It is set back to null by onAdFailedToLoad()
+     * and by onAdShowedFullScreenContent().
      */
-    private com.google.android.gms.ads.a0.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
-     * A failure in the a() callback leaves the field null, so showInterstitialAd then does
+     * A failure in onAdFailedToLoad() leaves the field null, so showInterstitialAd then does
      * nothing.
      */
     private void loadInterstitialAd() {
-        f adRequest= new f.a_2().c();
-        com.google.android.gms.ads.a0.a_2.a(
+        AdRequest adRequest= new AdRequest.Builder().build();
+        InterstitialAd.load(
                 getApplicationContext(),
                 getString(R.string.interstial_id),
                 adRequest,
-                new com.google.android.gms.ads.a0.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(com.google.android.gms.ads.a0.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The parameter shadows the field, so Ctg.this is needed to assign the
                         // outer one.
                         Ctg.this.interstitialAd = interstitialAd;
@@ -73,22 +77,22 @@ public class Ctg extends AppCompatActivity {
     }
 
     /**
-     * Does nothing while the field is null. Nothing new is requested here, so once e() has cleared
-     * it the field stays null.
+     * Does nothing while the field is null. Nothing new is requested here, so once
+     * onAdShowedFullScreenContent() has cleared it the field stays null.
      */
     public void showInterstitialAd() {
         if (interstitialAd != null){
-            interstitialAd.d(this);
-            // The callback is attached after d(this). Clearing in e() keeps the same object from
-            // being used twice.
-            interstitialAd.b(new k() {
+            interstitialAd.show(this);
+            // The callback is attached after show(this). Clearing in onAdShowedFullScreenContent()
+            // keeps the same object from being used twice.
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
 
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     interstitialAd = null;
                 }
             });
@@ -118,15 +122,15 @@ public class Ctg extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ctg);
 
-        o.a(this);
-        e.a_2 builder = new e.a_2(this,""+getString(R.string.native_id));
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_id));
 
-        builder.c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
             @Override
-            public void a(com.google.android.gms.ads.nativead.b_2 unifiedNativeAd) {
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
 
-                com.google.android.ads.nativetemplates.a_2 styles = new com.google.android.ads.nativetemplates.a_2.a_3().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                 // Looked up inside the callback, which relies on setContentView having run before
                 // the loader started.
@@ -135,8 +139,8 @@ public class Ctg extends AppCompatActivity {
                 template.setNativeAd(unifiedNativeAd);
             }
         });
-        e adLoader = builder.a();
-        adLoader.a(new f.a_2().c());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);

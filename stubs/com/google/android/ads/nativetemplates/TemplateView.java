@@ -6,22 +6,22 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-  private a_2 a;
+  private NativeTemplateStyle styles;
 
   public TemplateView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public void setStyles(a_2 styles) {
-    a = styles;
+  public void setStyles(NativeTemplateStyle styles) {
+    this.styles = styles;
   }
 
-  public void setNativeAd(b_2 ad) {
+  public void setNativeAd(NativeAd ad) {
     TextView headline = new TextView(getContext());
-    headline.setText(ad.a());
+    headline.setText(ad.getHeadline());
     removeAllViews();
     addView(headline);
   }

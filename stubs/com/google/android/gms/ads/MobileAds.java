@@ -7,13 +7,13 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-public class o {
+public class MobileAds {
   /** Initialises the ads; the stand-in has nothing to set up. */
-  public static void a(Context context) {
+  public static void initialize(Context context) {
   }
 
   /** Answers a request on the main looper: online when a network is connected. */
-  public static void b(Context context, Runnable online, Runnable offline) {
+  public static void answer(Context context, Runnable online, Runnable offline) {
     ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo network = manager.getActiveNetworkInfo();
     Runnable answer = network != null && network.isConnected() ? online : offline;

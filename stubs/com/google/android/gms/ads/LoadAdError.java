@@ -1,5 +1,5 @@
 // Stand-in for the ad network's load error.
 package com.google.android.gms.ads;
 
-public class l {
+public class LoadAdError {
 }
