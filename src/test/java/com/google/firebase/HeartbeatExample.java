@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.components.n;
-import com.google.firebase.components.r;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.s.g;
 import com.google.firebase.v.d_2;
 import com.google.firebase.v.f;
@@ -28,15 +28,30 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeartbeatExample {
+  /** The app whose persistence key names the heartbeat storage, made on the first call. */
+  public static FirebaseApp app(Context context) {
+    for (FirebaseApp app : FirebaseApp.getApps(context)) {
+      return app;
+    }
+    FirebaseOptions options = new FirebaseOptions.Builder().setApplicationId("1:1:android:1").build();
+    return FirebaseApp.initializeApp(context, options, "example");
+  }
+
   /** The registrations, without the s.h that lets g record. */
-  public static List<n<?>> components(Context context) {
+  public static List<Component<?>> components(Context context) {
     return new ArrayList<>(Arrays.asList(
-        n.a(Context.class).f(container -> context).d(),
-        n.a(i.class).f(container -> new i("example")).d(),
+        Component.of(context, Context.class),
+        Component.of(app(context), FirebaseApp.class),
         g.c(),
         d_2.b(),
         h.a("kotlin", f.a()),
         h.b("android-target-sdk", ctx -> String.valueOf(ctx.getApplicationInfo().targetSdkVersion))));
+  }
+
+  public static ComponentRuntime runtime(List<Component<?>> components) {
+    ComponentRuntime.Builder builder = ComponentRuntime.builder(Runnable::run);
+    components.forEach(builder::addComponent);
+    return builder.build();
   }
 
   public static <T> T await(Task<T> task) throws InterruptedException {
@@ -56,11 +71,11 @@ public class HeartbeatExample {
 
   @Test
   public void run() throws Exception {
-    List<n<?>> components = components(RuntimeEnvironment.getApplication());
+    List<Component<?>> components = components(RuntimeEnvironment.getApplication());
     components.add(com.google.firebase.s.i.a());
-    r runtime = new r(components);
-    System.out.println("user agent: " + runtime.a(com.google.firebase.v.i.class).a());
-    g heartbeats = runtime.a(g.class);
+    ComponentRuntime runtime = runtime(components);
+    System.out.println("user agent: " + runtime.get(com.google.firebase.v.i.class).a());
+    g heartbeats = runtime.get(g.class);
     System.out.println("b(example): " + heartbeats.b("example"));
     System.out.println("b(example): " + heartbeats.b("example"));
     await(heartbeats.k());

@@ -8,9 +8,10 @@ import androidx.core.os.UserManagerCompat;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import com.google.firebase.components.n;
-import com.google.firebase.components.u;
-import com.google.firebase.t.b_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.inject.Provider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,20 +34,20 @@ import org.json.JSONObject;
  */
 public class g implements j, k {
   private static final ThreadFactory f = runnable -> new Thread(runnable, "heartbeat-information-executor");
-  private final b_2<l> a;
+  private final Provider<l> a;
   private final Set<h> d;
   private final Executor e;
-  private final b_2<com.google.firebase.v.i> c_4;
+  private final Provider<com.google.firebase.v.i> c_4;
   private final Context b_4;
 
-  private g(Context context, String key, Set<h> set, b_2<com.google.firebase.v.i> userAgentProvider) {
+  private g(Context context, String key, Set<h> set, Provider<com.google.firebase.v.i> userAgentProvider) {
     // One worker thread that ends after 30 idle seconds. Submitted tasks run one at a time, in
     // order.
     this(() -> new l(context, key), set,
         new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), f), userAgentProvider, context);
   }
 
-  g(b_2<l> storageProvider, Set<h> set, Executor executor, b_2<com.google.firebase.v.i> userAgentProvider, Context context) {
+  g(Provider<l> storageProvider, Set<h> set, Executor executor, Provider<com.google.firebase.v.i> userAgentProvider, Context context) {
     a = storageProvider;
     this.d = set;
     this.e = executor;
@@ -57,15 +58,16 @@ public class g implements j, k {
   /**
    * Registers a single instance that is exposed as g, j and k.
    */
-  public static n<g> c() {
-    n.b_2 builder = n.b(g.class, j.class, k.class);
-    builder.b(u.j(Context.class));
-    builder.b(u.j(com.google.firebase.i.class));
-    builder.b(u.l(h.class));
-    builder.b(u.k(com.google.firebase.v.i.class));
-    builder.f(container -> new g(container.a(Context.class), container.a(com.google.firebase.i.class).n(),
-        container.b(h.class), container.c(com.google.firebase.v.i.class)));
-    return builder.d();
+  public static Component<g> c() {
+    Component.Builder<g> builder = Component.builder(g.class, j.class, k.class);
+    builder.add(Dependency.required(Context.class));
+    builder.add(Dependency.required(FirebaseApp.class));
+    builder.add(Dependency.setOf(h.class));
+    builder.add(Dependency.requiredProvider(com.google.firebase.v.i.class));
+    builder.factory(container -> new g(container.get(Context.class),
+        container.get(FirebaseApp.class).getPersistenceKey(), container.setOf(h.class),
+        container.getProvider(com.google.firebase.v.i.class)));
+    return builder.build();
   }
 
   // Reads the stored heartbeats and encodes them as gzipped, base64 JSON.

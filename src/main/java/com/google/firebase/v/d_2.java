@@ -1,7 +1,7 @@
 package com.google.firebase.v;
 
-import com.google.firebase.components.n;
-import com.google.firebase.components.u;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -17,11 +17,11 @@ public class d_2 implements i {
     this.b = b;
   }
 
-  public static n<i> b() {
-    n.b_2 builder = n.a(i.class);
-    builder.b(u.l(g.class));
-    builder.f(container -> new d_2(container.b(g.class), e.a()));
-    return builder.d();
+  public static Component<i> b() {
+    Component.Builder<i> builder = Component.builder(i.class);
+    builder.add(Dependency.setOf(g.class));
+    builder.factory(container -> new d_2(container.setOf(g.class), e.a()));
+    return builder.build();
   }
 
   // Joins the versions as "name/version" entries separated by spaces.

@@ -2,22 +2,22 @@ package com.google.firebase.v;
 
 import android.content.Context;
 
-import com.google.firebase.components.n;
-import com.google.firebase.components.u;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public class h {
-  public static n<?> a(String libraryName, String version) {
+  public static Component<?> a(String libraryName, String version) {
     // Registers a fixed name and version pair.
-    return n.g(g.a(libraryName, version), g.class);
+    return Component.intoSet(g.a(libraryName, version), g.class);
   }
 
-  public static n<?> b(String libraryName, a_2<Context> extractor) {
-    n.b_2 builder = n.h(g.class);
-    builder.b(u.j(Context.class));
+  public static Component<?> b(String libraryName, a_2<Context> extractor) {
+    Component.Builder<g> builder = Component.intoSetBuilder(g.class);
+    builder.add(Dependency.required(Context.class));
     // The version is worked out from the Context each time the component is created, using the
     // given extractor.
-    builder.f(container -> g.a(libraryName, extractor.a(container.a(Context.class))));
-    return builder.d();
+    builder.factory(container -> g.a(libraryName, extractor.a(container.get(Context.class))));
+    return builder.build();
   }
 
   /**

@@ -1,8 +1,10 @@
 package com.google.firebase.s;
 
+import static com.google.firebase.HeartbeatExample.app;
 import static com.google.firebase.HeartbeatExample.await;
 import static com.google.firebase.HeartbeatExample.components;
 import static com.google.firebase.HeartbeatExample.decode;
+import static com.google.firebase.HeartbeatExample.runtime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -14,8 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.UserManager;
 
-import com.google.firebase.components.n;
-import com.google.firebase.components.r;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.MissingDependencyException;
 import com.google.firebase.u.b_2;
 
 import java.text.SimpleDateFormat;
@@ -38,12 +41,12 @@ public class HeartbeatTest {
   private static final String EMPTY = "{\"heartbeats\":[],\"version\":\"2\"}";
   private final Context context = RuntimeEnvironment.getApplication();
 
-  private r runtime(boolean withH) {
-    List<n<?>> list = components(context);
+  private ComponentRuntime runtimeWith(boolean withH) {
+    List<Component<?>> list = components(context);
     if (withH) {
       list.add(i.a());
     }
-    return new r(list);
+    return runtime(list);
   }
 
   private void lock(boolean locked) {
@@ -52,22 +55,22 @@ public class HeartbeatTest {
 
   @Test
   public void runtimeResolvesRegistrations() {
-    r runtime = runtime(false);
-    assertSame(runtime.a(g.class), runtime.a(j.class));
-    assertSame(runtime.a(g.class), runtime.a(k.class));
-    assertTrue(runtime.b(h.class).isEmpty());
-    assertEquals(2, new r(Arrays.asList(i.a(), i.a())).b(h.class).size());
-    assertThrows(IllegalArgumentException.class, () -> new r(Arrays.asList(g.c())));
+    ComponentRuntime runtime = runtimeWith(false);
+    assertSame(runtime.get(g.class), runtime.get(j.class));
+    assertSame(runtime.get(g.class), runtime.get(k.class));
+    assertTrue(runtime.setOf(h.class).isEmpty());
+    assertEquals(2, runtime(Arrays.asList(i.a(), i.a())).setOf(h.class).size());
+    assertThrows(MissingDependencyException.class, () -> runtime(Arrays.asList(g.c())));
   }
 
   @Test
   public void recordsTodayOnceOnlyWithHAndUnlocked() throws Exception {
-    g without = runtime(false).a(g.class);
+    g without = runtimeWith(false).get(g.class);
     await(without.k());
     assertEquals(EMPTY, decode(await(without.a())));
 
-    r runtime = runtime(true);
-    g with = runtime.a(g.class);
+    ComponentRuntime runtime = runtimeWith(true);
+    g with = runtime.get(g.class);
     lock(true);
     await(with.k());
     lock(false);
@@ -78,7 +81,7 @@ public class HeartbeatTest {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     format.setTimeZone(TimeZone.getTimeZone("UTC"));
     JSONArray expected = new JSONArray().put(new JSONObject()
-        .put("agent", runtime.a(com.google.firebase.v.i.class).a())
+        .put("agent", runtime.get(com.google.firebase.v.i.class).a())
         .put("dates", new JSONArray().put(format.format(new Date()))));
     assertEquals(new JSONObject().put("heartbeats", expected).put("version", "2").toString(),
         decode(await(with.a())));
@@ -87,7 +90,7 @@ public class HeartbeatTest {
 
   @Test
   public void payloadIsEmptyWhileLockedAndKeepsStorage() throws Exception {
-    g heartbeats = runtime(true).a(g.class);
+    g heartbeats = runtimeWith(true).get(g.class);
     await(heartbeats.k());
     lock(true);
     assertEquals("", await(heartbeats.a()));
@@ -97,10 +100,10 @@ public class HeartbeatTest {
 
   @Test
   public void globalOnceADay() {
-    g heartbeats = runtime(false).a(g.class);
+    g heartbeats = runtimeWith(false).get(g.class);
     assertEquals(k.a_2.GLOBAL, heartbeats.b("x"));
     assertEquals(k.a_2.NONE, heartbeats.b("y"));
-    l storage = new l(context, "example");
+    l storage = new l(context, app(context).getPersistenceKey());
     long now = System.currentTimeMillis();
     assertFalse(storage.i(now));
     assertTrue(storage.i(now + 24 * 60 * 60 * 1000L));

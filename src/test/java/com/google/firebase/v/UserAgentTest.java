@@ -1,11 +1,10 @@
 package com.google.firebase.v;
 
 import static com.google.firebase.HeartbeatExample.components;
+import static com.google.firebase.HeartbeatExample.runtime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
-import com.google.firebase.components.r;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -19,11 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 public class UserAgentTest {
   @Test
   public void joinsRegisteredVersions() {
-    String agent = new r(components(RuntimeEnvironment.getApplication())).a(i.class).a();
+    String agent = runtime(components(RuntimeEnvironment.getApplication())).get(i.class).a();
     assertEquals(new HashSet<>(Arrays.asList("kotlin/" + f.a(), "android-target-sdk/34")),
         new HashSet<>(Arrays.asList(agent.split(" "))));
     assertTrue(f.a().matches("\\d+\\.\\d+\\.\\d+"));
-    assertEquals("", new r(Arrays.asList(d_2.b())).a(i.class).a());
+    assertEquals("", runtime(Arrays.asList(d_2.b())).get(i.class).a());
   }
 
   @Test

@@ -1,8 +1,0 @@
-package com.google.firebase.components;
-
-/**
- * Creates a component's value from its dependencies.
- */
-public interface q<T> {
-  T a(e container);
-}

@@ -1,8 +1,0 @@
-package com.google.firebase.t;
-
-/**
- * Supplies a value when asked.
- */
-public interface b_2<T> {
-  T get();
-}
