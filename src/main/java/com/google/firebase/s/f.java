@@ -30,7 +30,6 @@ final class f extends m {
 
   @Override
   public boolean equals(Object o) {
-    boolean equal = true;
     if (o == this) {
       return true;
     }
@@ -38,7 +37,7 @@ final class f extends m {
       m other = (m) o;
       // Any m with matching c() and b() is equal, not only another f. hashCode below must stay
       // consistent with this.
-      return !a.equals(other.c()) || !b.equals(other.b()) ? false : equal;
+      return a.equals(other.c()) && b.equals(other.b());
     }
     return false;
   }

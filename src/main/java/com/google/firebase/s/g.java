@@ -1,6 +1,7 @@
 package com.google.firebase.s;
 
 import android.content.Context;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.core.os.UserManagerCompat;
@@ -91,8 +92,8 @@ public class g implements j, k {
       // Format marker sent with the heartbeats array.
       payload.put("version", "2");
       ByteArrayOutputStream output = new ByteArrayOutputStream();
-      // 11 = Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE
-      try (Base64OutputStream base64Stream = new Base64OutputStream(output, 11)) {
+      try (Base64OutputStream base64Stream = new Base64OutputStream(output,
+          Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE)) {
         // The inner stream closes first, so the gzip trailer is written before the base64 stream
         // flushes its last bytes.
         try (GZIPOutputStream gzipStream = new GZIPOutputStream(base64Stream)) {

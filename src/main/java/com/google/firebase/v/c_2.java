@@ -33,7 +33,6 @@ final class c_2 extends g {
 
   @Override
   public boolean equals(Object o) {
-    boolean equal = true;
     if (o == this) {
       return true;
     }
@@ -41,7 +40,7 @@ final class c_2 extends g {
       g other = (g) o;
       // Any g with the same b() and c() is equal, not only another c_2. hashCode must stay
       // consistent with this.
-      return !a.equals(other.b()) || !b.equals(other.c()) ? false : equal;
+      return a.equals(other.b()) && b.equals(other.c());
     }
     return false;
   }
