@@ -1,4 +1,4 @@
-// Stand-in for the native ad template view: it keeps the styles and shows the ad's headline.
+// Stand-in for the native ad template view: it shows the ad's headline; styles are not applied.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -9,14 +9,11 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-  private NativeTemplateStyle styles;
-
   public TemplateView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
   public void setStyles(NativeTemplateStyle styles) {
-    this.styles = styles;
   }
 
   public void setNativeAd(NativeAd ad) {
